@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.`internal`.immutableCopyOf
 import okio.ByteString
 import kotlin.jvm.JvmField
 
@@ -255,7 +255,7 @@ class BoatStroke(
   // The constructor parameter of the same name is not a property. This declaration is the field
   // that equals, hashCode, toString and both encoders read. It always goes through
   // Internal.immutableCopyOf, including when called from copy() and decode().
-  val accel_cmps2: List<Int> = Internal.immutableCopyOf("accel_cmps2", accel_cmps2)
+  val accel_cmps2: List<Int> = immutableCopyOf("accel_cmps2", accel_cmps2)
 
   @Deprecated(
     message = "Shouldn't be used in Kotlin",

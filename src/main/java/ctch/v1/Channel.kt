@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.`internal`.sanitize
 import okio.ByteString
 
 class Channel(
@@ -71,8 +71,8 @@ class Channel(
 
   override fun toString(): String {
     val result = mutableListOf<String>()
-    result += """name=${Internal.sanitize(name)}"""
-    result += """unit=${Internal.sanitize(unit)}"""
+    result += """name=${sanitize(name)}"""
+    result += """unit=${sanitize(unit)}"""
     result += """scale=$scale"""
     return result.joinToString(prefix = "Channel{", separator = ", ", postfix = "}")
   }

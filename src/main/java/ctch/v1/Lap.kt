@@ -201,8 +201,7 @@ class Lap(
     result += """max_rate_spm=$max_rate_spm"""
     result += """hr_bpm=$hr_bpm"""
     result += """max_hr_bpm=$max_hr_bpm"""
-    return
-        result.joinToString(prefix = "Lap{", separator = ", ", postfix = "}")
+    return result.joinToString(prefix = "Lap{", separator = ", ", postfix = "}")
   }
 
   // Unknown fields are carried over unless replaced, so a copied Lap re-encodes any bytes it was

@@ -1016,16 +1016,16 @@ public class Activity(
       // unknownFields are dropped because their content can't be inspected. Scalars and strings
       // are kept as they are, since none of them is marked redacted.
       public override fun redact(`value`: Activity): Activity = value.copy(
-        laps = redactElements(value.laps, ActivityLap.ADAPTER),
-        sets = redactElements(value.sets, ActivitySet.ADAPTER),
+        laps = value.laps.redactElements(ActivityLap.ADAPTER),
+        sets = value.sets.redactElements(ActivitySet.ADAPTER),
         muscles = value.muscles?.let(TrainedMuscles.ADAPTER::redact),
-        coach_messages = redactElements(value.coach_messages, ActivityCoachMessage.ADAPTER),
-        seat_races = redactElements(value.seat_races, ActivitySeatRace.ADAPTER),
+        coach_messages = value.coach_messages.redactElements(ActivityCoachMessage.ADAPTER),
+        seat_races = value.seat_races.redactElements(ActivitySeatRace.ADAPTER),
         linked_workout = value.linked_workout?.let(LinkedWorkout.ADAPTER::redact),
-        link_candidates = redactElements(value.link_candidates, LinkCandidate.ADAPTER),
+        link_candidates = value.link_candidates.redactElements(LinkCandidate.ADAPTER),
         workout_feedback = value.workout_feedback?.let(ActivityFeedback.ADAPTER::redact),
         planned_workout = value.planned_workout?.let(CompletedWorkout.ADAPTER::redact),
-        sources = redactElements(value.sources, ActivitySource.ADAPTER),
+        sources = value.sources.redactElements(ActivitySource.ADAPTER),
         source_conflict = value.source_conflict?.let(SourceConflict.ADAPTER::redact),
         unknownFields = ByteString.EMPTY
       )

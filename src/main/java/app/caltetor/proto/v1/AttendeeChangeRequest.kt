@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.`internal`.sanitize
 import okio.ByteString
 
 class AttendeeChangeRequest(
@@ -69,11 +69,11 @@ class AttendeeChangeRequest(
         val result = mutableListOf<String>()
         // Values pass through sanitize so their text cannot be misread as the surrounding
         // separators.
-        result += """id=${Internal.sanitize(id)}"""
-        result += """from_response=${Internal.sanitize(from_response)}"""
-        result += """requested_response=${Internal.sanitize(requested_response)}"""
-        result += """comment=${Internal.sanitize(comment)}"""
-        result += """requested_at=${Internal.sanitize(requested_at)}"""
+        result += """id=${sanitize(id)}"""
+        result += """from_response=${sanitize(from_response)}"""
+        result += """requested_response=${sanitize(requested_response)}"""
+        result += """comment=${sanitize(comment)}"""
+        result += """requested_at=${sanitize(requested_at)}"""
         return result.joinToString(prefix = "AttendeeChangeRequest{", separator = ", ", postfix = "}")
     }
 

@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.`internal`.sanitize
 import okio.ByteString
 
 /**
@@ -142,11 +142,11 @@ class CalendarActivity(
         val result = mutableListOf<String>()
         // Strings go through Internal.sanitize, and null numeric fields are left out of the text
         // entirely.
-        result += """id=${Internal.sanitize(id)}"""
-        result += """date=${Internal.sanitize(date)}"""
-        result += """sport_type=${Internal.sanitize(sport_type)}"""
-        result += """subtype=${Internal.sanitize(subtype)}"""
-        result += """name=${Internal.sanitize(name)}"""
+        result += """id=${sanitize(id)}"""
+        result += """date=${sanitize(date)}"""
+        result += """sport_type=${sanitize(sport_type)}"""
+        result += """subtype=${sanitize(subtype)}"""
+        result += """name=${sanitize(name)}"""
         if (duration != null) result += """duration=$duration"""
         if (distance != null) result += """distance=$distance"""
         if (calories != null) result += """calories=$calories"""

@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.`internal`.sanitize
 import kotlin.DeprecationLevel
 import kotlin.jvm.JvmField
 import okio.ByteString
@@ -121,12 +121,12 @@ class ChangeRequest(
 
   override fun toString(): String {
     val result = mutableListOf<String>()
-    result += """id=${Internal.sanitize(id)}"""
-    result += """status=${Internal.sanitize(status)}"""
-    result += """requested_response=${Internal.sanitize(requested_response)}"""
-    result += """comment=${Internal.sanitize(comment)}"""
-    result += """requested_at=${Internal.sanitize(requested_at)}"""
-    result += """decided_at=${Internal.sanitize(decided_at)}"""
+    result += """id=${sanitize(id)}"""
+    result += """status=${sanitize(status)}"""
+    result += """requested_response=${sanitize(requested_response)}"""
+    result += """comment=${sanitize(comment)}"""
+    result += """requested_at=${sanitize(requested_at)}"""
+    result += """decided_at=${sanitize(decided_at)}"""
     return result.joinToString(prefix = "ChangeRequest{", separator = ", ", postfix = "}")
   }
 

@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.`internal`.sanitize
 import kotlin.DeprecationLevel
 import okio.ByteString
 
@@ -151,15 +151,15 @@ class LinkCandidate(
   // braces-and-commas layout. Booleans are printed as they are.
   override fun toString(): String {
     val result = mutableListOf<String>()
-    result += """id=${Internal.sanitize(id)}"""
-    result += """name=${Internal.sanitize(name)}"""
-    result += """workout_type=${Internal.sanitize(workout_type)}"""
-    result += """sport_type=${Internal.sanitize(sport_type)}"""
-    result += """scheduled_date=${Internal.sanitize(scheduled_date)}"""
+    result += """id=${sanitize(id)}"""
+    result += """name=${sanitize(name)}"""
+    result += """workout_type=${sanitize(workout_type)}"""
+    result += """sport_type=${sanitize(sport_type)}"""
+    result += """scheduled_date=${sanitize(scheduled_date)}"""
     result += """coach_assigned=$coach_assigned"""
-    result += """coach_name=${Internal.sanitize(coach_name)}"""
-    result += """match_kind=${Internal.sanitize(match_kind)}"""
-    result += """planned_sport=${Internal.sanitize(planned_sport)}"""
+    result += """coach_name=${sanitize(coach_name)}"""
+    result += """match_kind=${sanitize(match_kind)}"""
+    result += """planned_sport=${sanitize(planned_sport)}"""
     result += """same_day=$same_day"""
     return result.joinToString(prefix = "LinkCandidate{", separator = ", ", postfix = "}")
   }

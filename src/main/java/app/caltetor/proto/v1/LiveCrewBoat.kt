@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.`internal`.sanitize
 import kotlin.DeprecationLevel
 import kotlin.jvm.JvmField
 import okio.ByteString
@@ -86,8 +86,8 @@ class LiveCrewBoat(
     }
 
     override fun toString(): String = buildList {
-        add("athlete_id=${Internal.sanitize(athlete_id)}")
-        add("first_name=${Internal.sanitize(first_name)}")
+        add("athlete_id=${sanitize(athlete_id)}")
+        add("first_name=${sanitize(first_name)}")
         add("interval_index=$interval_index")
         add("interval_elapsed_seconds=$interval_elapsed_seconds")
         add("interval_distance_m=$interval_distance_m")

@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.`internal`.sanitize
 import kotlin.DeprecationLevel
 import okio.ByteString
 
@@ -155,16 +155,16 @@ class LiveRecorder(
     // printed, including defaults.
     override fun toString(): String {
         val result = mutableListOf<String>()
-        result += """athlete_id=${Internal.sanitize(athlete_id)}"""
-        result += """athlete_name=${Internal.sanitize(athlete_name)}"""
-        result += """assignment_id=${Internal.sanitize(assignment_id)}"""
-        result += """workout_name=${Internal.sanitize(workout_name)}"""
-        result += """kind=${Internal.sanitize(kind)}"""
-        result += """boat_name=${Internal.sanitize(boat_name)}"""
-        result += """boat_class=${Internal.sanitize(boat_class)}"""
+        result += """athlete_id=${sanitize(athlete_id)}"""
+        result += """athlete_name=${sanitize(athlete_name)}"""
+        result += """assignment_id=${sanitize(assignment_id)}"""
+        result += """workout_name=${sanitize(workout_name)}"""
+        result += """kind=${sanitize(kind)}"""
+        result += """boat_name=${sanitize(boat_name)}"""
+        result += """boat_class=${sanitize(boat_class)}"""
         result += """hears_coach_messages=$hears_coach_messages"""
-        result += """device=${Internal.sanitize(device)}"""
-        result += """device_model=${Internal.sanitize(device_model)}"""
+        result += """device=${sanitize(device)}"""
+        result += """device_model=${sanitize(device_model)}"""
         return result.joinToString(prefix = "LiveRecorder{", separator = ", ", postfix = "}")
     }
 

@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.`internal`.sanitize
 import okio.ByteString
 
 /**
@@ -160,18 +160,18 @@ class LiveRecorderJoin(
         buildList<String> {
             add("followers_live=$followers_live")
             add("share_position=$share_position")
-            add("assignment_id=${Internal.sanitize(assignment_id)}")
+            add("assignment_id=${sanitize(assignment_id)}")
             // Copied to a local so the null check and the string use the same value. A null
             // crew_visible is left out of the text entirely.
             val crewVisible = crew_visible
             if (crewVisible != null) add("crew_visible=$crewVisible")
-            add("kind=${Internal.sanitize(kind)}")
-            add("boat_class=${Internal.sanitize(boat_class)}")
-            add("equipment_id=${Internal.sanitize(equipment_id)}")
-            add("boat_name=${Internal.sanitize(boat_name)}")
+            add("kind=${sanitize(kind)}")
+            add("boat_class=${sanitize(boat_class)}")
+            add("equipment_id=${sanitize(equipment_id)}")
+            add("boat_name=${sanitize(boat_name)}")
             add("hears_coach_messages=$hears_coach_messages")
-            add("device=${Internal.sanitize(device)}")
-            add("device_model=${Internal.sanitize(device_model)}")
+            add("device=${sanitize(device)}")
+            add("device_model=${sanitize(device_model)}")
         }.joinToString(prefix = "LiveRecorderJoin{", separator = ", ", postfix = "}")
 
     // Unknown fields carry over unless replaced, so a copy re-encodes any fields this class does

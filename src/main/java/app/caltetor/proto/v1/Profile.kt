@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.`internal`.sanitize
 import kotlin.jvm.JvmField
 import okio.ByteString
 
@@ -222,24 +222,24 @@ class Profile(
     // Nullable numbers are printed only when not null. Unknown fields are never printed.
     override fun toString(): String {
         val result = mutableListOf<String>()
-        result += """id=${Internal.sanitize(id)}"""
-        result += """email=${Internal.sanitize(email)}"""
-        result += """first_name=${Internal.sanitize(first_name)}"""
-        result += """last_name=${Internal.sanitize(last_name)}"""
-        result += """date_of_birth=${Internal.sanitize(date_of_birth)}"""
-        result += """gender=${Internal.sanitize(gender)}"""
+        result += """id=${sanitize(id)}"""
+        result += """email=${sanitize(email)}"""
+        result += """first_name=${sanitize(first_name)}"""
+        result += """last_name=${sanitize(last_name)}"""
+        result += """date_of_birth=${sanitize(date_of_birth)}"""
+        result += """gender=${sanitize(gender)}"""
         if (weight != null) result += """weight=$weight"""
         if (ftp != null) result += """ftp=$ftp"""
         if (threshold_hr != null) result += """threshold_hr=$threshold_hr"""
         if (threshold_pace != null) result += """threshold_pace=$threshold_pace"""
-        result += """timezone=${Internal.sanitize(timezone)}"""
-        result += """unit_system=${Internal.sanitize(unit_system)}"""
-        result += """bio=${Internal.sanitize(bio)}"""
-        result += """location=${Internal.sanitize(location)}"""
-        result += """website=${Internal.sanitize(website)}"""
+        result += """timezone=${sanitize(timezone)}"""
+        result += """unit_system=${sanitize(unit_system)}"""
+        result += """bio=${sanitize(bio)}"""
+        result += """location=${sanitize(location)}"""
+        result += """website=${sanitize(website)}"""
         result += """erg_lightweight=$erg_lightweight"""
         if (current_weight != null) result += """current_weight=$current_weight"""
-        result += """current_weight_date=${Internal.sanitize(current_weight_date)}"""
+        result += """current_weight_date=${sanitize(current_weight_date)}"""
         return result.joinToString(prefix = "Profile{", separator = ", ", postfix = "}")
     }
 

@@ -280,7 +280,7 @@ class RaceLeg(
           when (tag) {
             1 -> daylight = ProtoAdapter.BOOL.decode(reader)
             // A repeated occurrence merges into the message read so far.
-            2 -> fuel = RaceLegFuel.ADAPTER.decodeMessageOrMerge(reader, fuel)
+            2 -> fuel = decodeMessageOrMerge(RaceLegFuel.ADAPTER, reader, fuel)
             3 -> from_m = ProtoAdapter.INT32.decode(reader)
             4 -> to_m = ProtoAdapter.INT32.decode(reader)
             5 -> distance_m = ProtoAdapter.INT32.decode(reader)

@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.`internal`.sanitize
 import okio.ByteString
 import kotlin.jvm.JvmField
 
@@ -77,9 +77,9 @@ class RacePackPart(
 
   override fun toString(): String {
     val result = mutableListOf<String>()
-    result += """kind=${Internal.sanitize(kind)}"""
+    result += """kind=${sanitize(kind)}"""
     result += """quantity=$quantity"""
-    result += """bag=${Internal.sanitize(bag)}"""
+    result += """bag=${sanitize(bag)}"""
     return result.joinToString(prefix = "RacePackPart{", separator = ", ", postfix = "}")
   }
 

@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.`internal`.sanitize
 import kotlin.DeprecationLevel
 import kotlin.jvm.JvmField
 import okio.ByteString
@@ -73,8 +73,8 @@ class RescheduleWorkoutRequest(
 
     override fun toString(): String {
         val result = mutableListOf<String>()
-        result += """date=${Internal.sanitize(date)}"""
-        result += """note=${Internal.sanitize(note)}"""
+        result += """date=${sanitize(date)}"""
+        result += """note=${sanitize(note)}"""
         return result.joinToString(prefix = "RescheduleWorkoutRequest{", separator = ", ", postfix = "}")
     }
 

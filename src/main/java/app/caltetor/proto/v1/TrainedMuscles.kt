@@ -71,8 +71,8 @@ class TrainedMuscles(
    */
   override fun toString(): String {
     val result = mutableListOf<String>()
-    if (primary.isNotEmpty()) result += """primary=${primary.sanitize()}"""
-    if (secondary.isNotEmpty()) result += """secondary=${secondary.sanitize()}"""
+    if (primary.isNotEmpty()) result += """primary=${sanitize(primary)}"""
+    if (secondary.isNotEmpty()) result += """secondary=${sanitize(secondary)}"""
     return result.joinToString(prefix = "TrainedMuscles{", separator = ", ", postfix = "}")
   }
 

@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.`internal`.sanitize
 
 import kotlin.DeprecationLevel
 
@@ -160,10 +160,10 @@ class DamagePhoto(
 
     override fun toString(): String {
         val result = mutableListOf<String>()
-        result += """id=${Internal.sanitize(id)}"""
-        result += """damage_id=${Internal.sanitize(damage_id)}"""
+        result += """id=${sanitize(id)}"""
+        result += """damage_id=${sanitize(damage_id)}"""
         result += """position=$position"""
-        result += """url=${Internal.sanitize(url)}"""
+        result += """url=${sanitize(url)}"""
         return result.joinToString(prefix = "DamagePhoto{", separator = ", ", postfix = "}")
     }
 

@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.`internal`.sanitize
 import okio.ByteString
 
 /**
@@ -147,16 +147,16 @@ class ReportableItem(
     val result = mutableListOf<String>()
     // String values pass through Internal.sanitize before being joined. The integer count is
     // printed as it is.
-    result += """id=${Internal.sanitize(id)}"""
-    result += """organization_id=${Internal.sanitize(organization_id)}"""
-    result += """organization_name=${Internal.sanitize(organization_name)}"""
-    result += """name=${Internal.sanitize(name)}"""
-    result += """equipment_type=${Internal.sanitize(equipment_type)}"""
-    result += """boat_class=${Internal.sanitize(boat_class)}"""
-    result += """status=${Internal.sanitize(status)}"""
-    result += """label_code=${Internal.sanitize(label_code)}"""
+    result += """id=${sanitize(id)}"""
+    result += """organization_id=${sanitize(organization_id)}"""
+    result += """organization_name=${sanitize(organization_name)}"""
+    result += """name=${sanitize(name)}"""
+    result += """equipment_type=${sanitize(equipment_type)}"""
+    result += """boat_class=${sanitize(boat_class)}"""
+    result += """status=${sanitize(status)}"""
+    result += """label_code=${sanitize(label_code)}"""
     result += """open_damage_count=$open_damage_count"""
-    result += """highest_severity=${Internal.sanitize(highest_severity)}"""
+    result += """highest_severity=${sanitize(highest_severity)}"""
     return result.joinToString(prefix = "ReportableItem{", separator = ", ", postfix = "}")
   }
 

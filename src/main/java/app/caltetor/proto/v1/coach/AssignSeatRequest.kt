@@ -58,7 +58,7 @@ class AssignSeatRequest(
 
   override fun toString(): String {
     val result = mutableListOf<String>()
-    result += """athlete_id=${athlete_id.sanitize()}"""
+    result += """athlete_id=${sanitize(athlete_id)}"""
     return result.joinToString(prefix = "AssignSeatRequest{", separator = ", ", postfix = "}")
   }
 

@@ -103,10 +103,10 @@ class AthleteRef(
 
   override fun toString(): String {
     val result = mutableListOf<String>()
-    result += """id=${id.sanitize()}"""
-    result += """first_name=${first_name.sanitize()}"""
-    result += """last_name=${last_name.sanitize()}"""
-    result += """avatar_url=${avatar_url.sanitize()}"""
+    result += """id=${sanitize(id)}"""
+    result += """first_name=${sanitize(first_name)}"""
+    result += """last_name=${sanitize(last_name)}"""
+    result += """avatar_url=${sanitize(avatar_url)}"""
     result += """removable=$removable"""
     return result.joinToString(prefix = "AthleteRef{", separator = ", ", postfix = "}")
   }

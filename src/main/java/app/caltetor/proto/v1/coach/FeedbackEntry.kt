@@ -143,7 +143,7 @@ public class FeedbackEntry(
     coach_notes: String = this.coach_notes,
     coach_reviewed_at: String = this.coach_reviewed_at,
     inserted_at: String = this.inserted_at,
-    unknownFields: ByteString = this.unknownFields(),
+    unknownFields: ByteString = this.unknownFields,
   ): FeedbackEntry = FeedbackEntry(id, athlete, is_self, workout, completed, skip_reason, feel, rpe,
       athlete_notes, coach_notes, coach_reviewed_at, inserted_at, unknownFields)
 

@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.`internal`.sanitize
 import kotlin.DeprecationLevel
 import kotlin.jvm.JvmField
 import okio.ByteString
@@ -180,18 +180,18 @@ class PainReport(
     // String fields go through Internal.sanitize so that commas or braces inside a value are not
     // confused with the separators of this output. Every field is printed, description included,
     // even when it holds its default.
-    result += """id=${Internal.sanitize(id)}"""
-    result += """body_region_label=${Internal.sanitize(body_region_label)}"""
-    result += """side_label=${Internal.sanitize(side_label)}"""
+    result += """id=${sanitize(id)}"""
+    result += """body_region_label=${sanitize(body_region_label)}"""
+    result += """side_label=${sanitize(side_label)}"""
     result += """pain_level=$pain_level"""
-    result += """pain_type_label=${Internal.sanitize(pain_type_label)}"""
-    result += """status=${Internal.sanitize(status)}"""
-    result += """status_label=${Internal.sanitize(status_label)}"""
+    result += """pain_type_label=${sanitize(pain_type_label)}"""
+    result += """status=${sanitize(status)}"""
+    result += """status_label=${sanitize(status_label)}"""
     result += """open_=$open_"""
-    result += """onset_date=${Internal.sanitize(onset_date)}"""
-    result += """resolved_date=${Internal.sanitize(resolved_date)}"""
+    result += """onset_date=${sanitize(onset_date)}"""
+    result += """resolved_date=${sanitize(resolved_date)}"""
     result += """activity_related=$activity_related"""
-    result += """description=${Internal.sanitize(description)}"""
+    result += """description=${sanitize(description)}"""
     result += """race_related=$race_related"""
     return result.joinToString(prefix = "PainReport{", separator = ", ", postfix = "}")
   }

@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.`internal`.sanitize
 import kotlin.DeprecationLevel
 import kotlin.jvm.JvmField
 import okio.ByteString
@@ -76,8 +76,8 @@ class ResultColumn(
 
   override fun toString(): String {
     val result = mutableListOf<String>()
-    result += """label=${Internal.sanitize(label)}"""
-    result += """planned_unit=${Internal.sanitize(planned_unit)}"""
+    result += """label=${sanitize(label)}"""
+    result += """planned_unit=${sanitize(planned_unit)}"""
     result += """planned_value=$planned_value"""
     return result.joinToString(prefix = "ResultColumn{", separator = ", ", postfix = "}")
   }

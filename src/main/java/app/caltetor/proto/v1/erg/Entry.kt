@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.`internal`.sanitize
 import kotlin.DeprecationLevel
 import kotlin.jvm.JvmField
 import okio.ByteString
@@ -144,16 +144,16 @@ class Entry(
   // plain numbers.
   override fun toString(): String {
     val result = mutableListOf<String>()
-    result += """id=${Internal.sanitize(id)}"""
-    result += """race_id=${Internal.sanitize(race_id)}"""
-    result += """name=${Internal.sanitize(name)}"""
-    result += """user_id=${Internal.sanitize(user_id)}"""
-    result += """affiliation=${Internal.sanitize(affiliation)}"""
-    result += """class_label=${Internal.sanitize(class_label)}"""
-    result += """logbook_id=${Internal.sanitize(logbook_id)}"""
+    result += """id=${sanitize(id)}"""
+    result += """race_id=${sanitize(race_id)}"""
+    result += """name=${sanitize(name)}"""
+    result += """user_id=${sanitize(user_id)}"""
+    result += """affiliation=${sanitize(affiliation)}"""
+    result += """class_label=${sanitize(class_label)}"""
+    result += """logbook_id=${sanitize(logbook_id)}"""
     result += """lane=$lane"""
     result += """team=$team"""
-    result += """status=${Internal.sanitize(status)}"""
+    result += """status=${sanitize(status)}"""
     return result.joinToString(prefix = "Entry{", separator = ", ", postfix = "}")
   }
 

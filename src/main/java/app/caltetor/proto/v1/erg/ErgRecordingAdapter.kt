@@ -34,7 +34,7 @@ public class ErgRecordingAdapter(
    * length-prefixed enclosing message.
    */
   public override fun encodedSize(`value`: ErgRecording): Int {
-    var size = value.unknownFields().size
+    var size = value.unknownFields.size
     if (value.client_ref != "") size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.client_ref)
     if (value.assignment_id != "") size +=
         ProtoAdapter.STRING.encodedSizeWithTag(2, value.assignment_id)
@@ -156,7 +156,7 @@ public class ErgRecordingAdapter(
     if (value.hr_sensor_location != "") ProtoAdapter.STRING.encodeWithTag(writer, 38,
         value.hr_sensor_location)
     ErgLeg.ADAPTER.asRepeated().encodeWithTag(writer, 39, value.legs)
-    writer.writeBytes(value.unknownFields())
+    writer.writeBytes(value.unknownFields)
   }
 
   /**
@@ -165,7 +165,7 @@ public class ErgRecordingAdapter(
    * must be added at the mirrored position in both overloads.
    */
   public override fun encode(writer: ReverseProtoWriter, `value`: ErgRecording) {
-    writer.writeBytes(value.unknownFields())
+    writer.writeBytes(value.unknownFields)
     ErgLeg.ADAPTER.asRepeated().encodeWithTag(writer, 39, value.legs)
     if (value.hr_sensor_location != "") ProtoAdapter.STRING.encodeWithTag(writer, 38,
         value.hr_sensor_location)

@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.`internal`.sanitize
 import okio.ByteString
 
 /**
@@ -65,8 +65,8 @@ class JoinRace(
 
     override fun toString(): String {
         val result = mutableListOf<String>()
-        result += """code=${Internal.sanitize(code)}"""
-        result += """guest_name=${Internal.sanitize(guest_name)}"""
+        result += """code=${sanitize(code)}"""
+        result += """guest_name=${sanitize(guest_name)}"""
         return result.joinToString(prefix = "JoinRace{", separator = ", ", postfix = "}")
     }
 

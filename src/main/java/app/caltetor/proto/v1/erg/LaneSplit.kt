@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.`internal`.sanitize
 import okio.ByteString
 
 /**
@@ -143,7 +143,7 @@ class LaneSplit(
     result += "leg_index=$leg_index"
     // machine is the only free-text field, so it goes through Internal.sanitize before being
     // joined.
-    result += "machine=${Internal.sanitize(machine)}"
+    result += "machine=${sanitize(machine)}"
     return result.joinToString(prefix = "LaneSplit{", separator = ", ", postfix = "}")
   }
 

@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.`internal`.sanitize
 import okio.ByteString
 
 /**
@@ -81,8 +81,8 @@ class Pm5Reason(
 
   override fun toString(): String {
     val result = mutableListOf<String>()
-    result += """step=${Internal.sanitize(step)}"""
-    result += """code=${Internal.sanitize(code)}"""
+    result += """step=${sanitize(step)}"""
+    result += """code=${sanitize(code)}"""
     if (value_ != null) result += """value_=$value_"""
     if (limit != null) result += """limit=$limit"""
     return result.joinToString(prefix = "Pm5Reason{", separator = ", ", postfix = "}")

@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.`internal`.sanitize
 import kotlin.jvm.JvmField
 import okio.ByteString
 
@@ -163,15 +163,15 @@ class ErgRecord(
     val result = mutableListOf<String>()
     // sanitize escapes the string so the text stays readable inside the braces and commas of
     // toString.
-    result += """kind=${Internal.sanitize(kind)}"""
+    result += """kind=${sanitize(kind)}"""
     result += """amount=$amount"""
-    result += """gender=${Internal.sanitize(gender)}"""
+    result += """gender=${sanitize(gender)}"""
     result += """lightweight=$lightweight"""
-    result += """age_band=${Internal.sanitize(age_band)}"""
+    result += """age_band=${sanitize(age_band)}"""
     result += """age_min=$age_min"""
     result += """age_max=$age_max"""
     result += """record_value=$record_value"""
-    result += """marker=${Internal.sanitize(marker)}"""
+    result += """marker=${sanitize(marker)}"""
     return result.joinToString(prefix = "ErgRecord{", separator = ", ", postfix = "}")
   }
 

@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.`internal`.sanitize
 import kotlin.DeprecationLevel
 import okio.ByteString
 
@@ -138,12 +138,12 @@ public class Connection(
     val result = mutableListOf<String>()
     // String values pass through sanitize before printing. Numbers and booleans are printed as
     // they are.
-    result += """provider=${Internal.sanitize(provider)}"""
-    result += """status=${Internal.sanitize(status)}"""
-    result += """connected_at=${Internal.sanitize(connected_at)}"""
-    result += """last_synced_at=${Internal.sanitize(last_synced_at)}"""
-    result += """sync_status=${Internal.sanitize(sync_status)}"""
-    result += """sync_error=${Internal.sanitize(sync_error)}"""
+    result += """provider=${sanitize(provider)}"""
+    result += """status=${sanitize(status)}"""
+    result += """connected_at=${sanitize(connected_at)}"""
+    result += """last_synced_at=${sanitize(last_synced_at)}"""
+    result += """sync_status=${sanitize(sync_status)}"""
+    result += """sync_error=${sanitize(sync_error)}"""
     result += """total_synced_count=$total_synced_count"""
     result += """data_remains=$data_remains"""
     return result.joinToString(prefix = "Connection{", separator = ", ", postfix = "}")

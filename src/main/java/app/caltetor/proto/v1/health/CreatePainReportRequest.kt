@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.`internal`.sanitize
 import okio.ByteString
 import kotlin.jvm.JvmField
 
@@ -138,15 +138,15 @@ public class CreatePainReportRequest(
     val result = mutableListOf<String>()
     // String fields pass through Internal.sanitize before joining, while numbers and booleans are
     // printed as they are.
-    result += """body_region=${Internal.sanitize(body_region)}"""
+    result += """body_region=${sanitize(body_region)}"""
     result += """pain_level=$pain_level"""
-    result += """side=${Internal.sanitize(side)}"""
-    result += """pain_type=${Internal.sanitize(pain_type)}"""
-    result += """status=${Internal.sanitize(status)}"""
-    result += """onset_date=${Internal.sanitize(onset_date)}"""
+    result += """side=${sanitize(side)}"""
+    result += """pain_type=${sanitize(pain_type)}"""
+    result += """status=${sanitize(status)}"""
+    result += """onset_date=${sanitize(onset_date)}"""
     result += """activity_related=$activity_related"""
     result += """race_related=$race_related"""
-    result += """description=${Internal.sanitize(description)}"""
+    result += """description=${sanitize(description)}"""
     return result.joinToString(prefix = "CreatePainReportRequest{", separator = ", ", postfix = "}")
   }
 

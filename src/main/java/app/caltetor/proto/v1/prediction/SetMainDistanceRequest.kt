@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.`internal`.sanitize
 import kotlin.DeprecationLevel
 import kotlin.jvm.JvmField
 import okio.ByteString
@@ -74,7 +74,7 @@ class SetMainDistanceRequest(
 
   override fun toString(): String {
     val result = mutableListOf<String>()
-    result += """discipline=${Internal.sanitize(discipline)}"""
+    result += """discipline=${sanitize(discipline)}"""
     if (distance_m != null) result += """distance_m=$distance_m"""
     return result.joinToString(prefix = "SetMainDistanceRequest{", separator = ", ", postfix = "}")
   }

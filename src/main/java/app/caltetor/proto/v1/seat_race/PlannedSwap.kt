@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.`internal`.sanitize
 import okio.ByteString
 
 public class PlannedSwap(
@@ -63,8 +63,8 @@ public class PlannedSwap(
 
     override fun toString(): String {
         val result = mutableListOf<String>()
-        result += """athlete_a=${Internal.sanitize(athlete_a)}"""
-        result += """athlete_b=${Internal.sanitize(athlete_b)}"""
+        result += """athlete_a=${sanitize(athlete_a)}"""
+        result += """athlete_b=${sanitize(athlete_b)}"""
         return result.joinToString(prefix = "PlannedSwap{", separator = ", ", postfix = "}")
     }
 

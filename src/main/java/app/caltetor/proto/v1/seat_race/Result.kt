@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.`internal`.sanitize
 import kotlin.DeprecationLevel
 import okio.ByteString
 
@@ -130,13 +130,13 @@ public class Result(
   override fun toString(): String {
     val result = mutableListOf<String>()
     // Strings are always listed, even when empty. Null number fields are left out.
-    result += """boat_id=${Internal.sanitize(boat_id)}"""
-    result += """boat_ref=${Internal.sanitize(boat_ref)}"""
+    result += """boat_id=${sanitize(boat_id)}"""
+    result += """boat_ref=${sanitize(boat_ref)}"""
     if (elapsed_ms != null) result += """elapsed_ms=$elapsed_ms"""
     if (margin_ms != null) result += """margin_ms=$margin_ms"""
     if (lane != null) result += """lane=$lane"""
     if (stroke_rate != null) result += """stroke_rate=$stroke_rate"""
-    result += """source=${Internal.sanitize(source)}"""
+    result += """source=${sanitize(source)}"""
     if (start_ms != null) result += """start_ms=$start_ms"""
     if (finish_ms != null) result += """finish_ms=$finish_ms"""
     return result.joinToString(prefix = "Result{", separator = ", ", postfix = "}")

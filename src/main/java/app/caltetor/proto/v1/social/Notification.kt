@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.`internal`.sanitize
 import okio.ByteString
 import kotlin.DeprecationLevel
 
@@ -126,14 +126,14 @@ class Notification(
     val result = mutableListOf<String>()
     // Strings go through sanitize before printing. is_read is printed as is, since a Boolean needs
     // no escaping.
-    result += """id=${Internal.sanitize(id)}"""
-    result += """type=${Internal.sanitize(type)}"""
-    result += """title=${Internal.sanitize(title)}"""
-    result += """message=${Internal.sanitize(message)}"""
-    result += """text=${Internal.sanitize(text)}"""
+    result += """id=${sanitize(id)}"""
+    result += """type=${sanitize(type)}"""
+    result += """title=${sanitize(title)}"""
+    result += """message=${sanitize(message)}"""
+    result += """text=${sanitize(text)}"""
     result += """is_read=$is_read"""
-    result += """action_url=${Internal.sanitize(action_url)}"""
-    result += """inserted_at=${Internal.sanitize(inserted_at)}"""
+    result += """action_url=${sanitize(action_url)}"""
+    result += """inserted_at=${sanitize(inserted_at)}"""
     return result.joinToString(prefix = "Notification{", separator = ", ", postfix = "}")
   }
 

@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.`internal`.sanitize
 import kotlin.jvm.JvmField
 import okio.ByteString
 
@@ -127,12 +127,12 @@ public class LiveSessionSummary(
 
   public override fun toString(): String {
     val result = mutableListOf<String>()
-    result += """session_id=${Internal.sanitize(session_id)}"""
-    result += """athlete_id=${Internal.sanitize(athlete_id)}"""
-    result += """athlete_name=${Internal.sanitize(athlete_name)}"""
-    result += """name=${Internal.sanitize(name)}"""
-    result += """status=${Internal.sanitize(status)}"""
-    result += """started_at=${Internal.sanitize(started_at)}"""
+    result += """session_id=${sanitize(session_id)}"""
+    result += """athlete_id=${sanitize(athlete_id)}"""
+    result += """athlete_name=${sanitize(athlete_name)}"""
+    result += """name=${sanitize(name)}"""
+    result += """status=${sanitize(status)}"""
+    result += """started_at=${sanitize(started_at)}"""
     result += """exercises=$exercises"""
     result += """sets_done=$sets_done"""
     return result.joinToString(prefix = "LiveSessionSummary{", separator = ", ", postfix = "}")

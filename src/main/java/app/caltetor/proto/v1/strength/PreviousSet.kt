@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.`internal`.sanitize
 import kotlin.DeprecationLevel
 import kotlin.jvm.JvmField
 import okio.ByteString
@@ -100,7 +100,7 @@ class PreviousSet(
   override fun toString(): String {
     val result = mutableListOf<String>()
     result += """set_number=$set_number"""
-    result += """set_type=${Internal.sanitize(set_type)}"""
+    result += """set_type=${sanitize(set_type)}"""
     // Null optionals are left out, so the output shows which fields were set.
     if (weight_kg != null) result += """weight_kg=$weight_kg"""
     if (reps != null) result += """reps=$reps"""

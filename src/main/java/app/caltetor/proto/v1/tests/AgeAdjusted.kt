@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.`internal`.sanitize
 import okio.ByteString
 import kotlin.jvm.JvmField
 
@@ -63,7 +63,7 @@ class AgeAdjusted(
         val result = mutableListOf<String>()
         // kind goes through Internal.sanitize because free text may contain the commas and braces
         // used as delimiters here.
-        result += """kind=${Internal.sanitize(kind)}"""
+        result += """kind=${sanitize(kind)}"""
         result += """value_=$value_"""
         result += """factor=$factor"""
         return result.joinToString(prefix = "AgeAdjusted{", separator = ", ", postfix = "}")

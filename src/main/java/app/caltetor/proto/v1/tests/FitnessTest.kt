@@ -96,7 +96,7 @@ class FitnessTest(
     date: String = this.date,
     results: List<TestResultEntry> = this.results,
     notes: String = this.notes,
-    unknownFields: ByteString = this.unknownFields(),
+    unknownFields: ByteString = this.unknownFields,
   ): FitnessTest = FitnessTest(id, test_type, test_type_label, sport_type, sport_type_label, date,
       results, notes, unknownFields)
 

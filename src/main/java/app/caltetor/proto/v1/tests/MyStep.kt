@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.`internal`.sanitize
 import kotlin.DeprecationLevel
 import kotlin.jvm.JvmField
 import okio.ByteString
@@ -116,10 +116,10 @@ class MyStep(
   override fun toString(): String {
     val result = mutableListOf<String>()
     result += """number=$number"""
-    result += """load=${Internal.sanitize(load)}"""
-    result += """pace=${Internal.sanitize(pace)}"""
-    result += """heart_rate=${Internal.sanitize(heart_rate)}"""
-    result += """lactate=${Internal.sanitize(lactate)}"""
+    result += """load=${sanitize(load)}"""
+    result += """pace=${sanitize(pace)}"""
+    result += """heart_rate=${sanitize(heart_rate)}"""
+    result += """lactate=${sanitize(lactate)}"""
     // The nullable doubles appear only when set, so null and 0.0 print differently.
     if (load_value != null) result += """load_value=$load_value"""
     if (lactate_value != null) result += """lactate_value=$lactate_value"""

@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.`internal`.sanitize
 import kotlin.jvm.JvmField
 import okio.ByteString
 
@@ -59,7 +59,7 @@ class ShareTimingRequest(
 
   override fun toString(): String {
     val result = mutableListOf<String>()
-    result += """kind=${Internal.sanitize(kind)}"""
+    result += """kind=${sanitize(kind)}"""
     result += """rotate=$rotate"""
     return result.joinToString(prefix = "ShareTimingRequest{", separator = ", ", postfix = "}")
   }

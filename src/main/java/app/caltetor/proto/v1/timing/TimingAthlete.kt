@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax.PROTO_3
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.`internal`.sanitize
 import kotlin.DeprecationLevel
 import kotlin.jvm.JvmField
 import okio.ByteString
@@ -87,10 +87,10 @@ public class TimingAthlete(
 
   override fun toString(): String {
     val result = mutableListOf<String>()
-    result += """id=${Internal.sanitize(id)}"""
-    result += """athlete_id=${Internal.sanitize(athlete_id)}"""
-    result += """athlete_name=${Internal.sanitize(athlete_name)}"""
-    result += """seat_position=${Internal.sanitize(seat_position)}"""
+    result += """id=${sanitize(id)}"""
+    result += """athlete_id=${sanitize(athlete_id)}"""
+    result += """athlete_name=${sanitize(athlete_name)}"""
+    result += """seat_position=${sanitize(seat_position)}"""
     return result.joinToString(prefix = "TimingAthlete{", separator = ", ", postfix = "}")
   }
 

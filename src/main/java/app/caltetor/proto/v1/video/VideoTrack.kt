@@ -225,11 +225,11 @@ class VideoTrack(
    */
   override fun toString(): String {
     val result = mutableListOf<String>()
-    result += """athlete_id=${athlete_id.sanitize()}"""
+    result += """athlete_id=${sanitize(athlete_id)}"""
     result += """seat=$seat"""
-    result += """name=${name.sanitize()}"""
+    result += """name=${sanitize(name)}"""
     result += """color_index=$color_index"""
-    result += """source=${source.sanitize()}"""
+    result += """source=${sanitize(source)}"""
     result += """start_ms=$start_ms"""
     if (t.isNotEmpty()) result += """t=$t"""
     if (speed.isNotEmpty()) result += """speed=$speed"""

@@ -8,7 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.`internal`.sanitize
 import kotlin.DeprecationLevel
 import kotlin.jvm.JvmField
 import okio.ByteString
@@ -96,7 +96,7 @@ class VideoUpload(
         val result = mutableListOf<String>()
         // video_id is passed through sanitize because it is free text and may contain the
         // separators used by this format.
-        result += """video_id=${Internal.sanitize(video_id)}"""
+        result += """video_id=${sanitize(video_id)}"""
         result += """offset=$offset"""
         result += """size=$size"""
         result += """part_bytes=$part_bytes"""

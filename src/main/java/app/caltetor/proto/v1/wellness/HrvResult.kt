@@ -180,7 +180,7 @@ class HrvResult(
     label = WireField.Label.REPEATED,
     schemaIndex = 10,
   )
-  val reasons: List<String> = reasons.immutableCopyOf("reasons")
+  val reasons: List<String> = immutableCopyOf("reasons", reasons)
 
   @field:WireField(
     tag = 19,
@@ -188,7 +188,7 @@ class HrvResult(
     label = WireField.Label.REPEATED,
     schemaIndex = 18,
   )
-  val tags: List<String> = tags.immutableCopyOf("tags")
+  val tags: List<String> = immutableCopyOf("tags", tags)
 
   // Hidden from Kotlin callers, who use copy() instead. Calling it from Java throws
   // AssertionError.
