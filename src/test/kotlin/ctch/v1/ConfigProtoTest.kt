@@ -1,8 +1,6 @@
 package ctch.v1
 
-import com.squareup.wire.ProtoAdapter
-import com.squareup.wire.ProtoWriter
-import okio.Buffer
+import app.caltetor.proto.v1.roundTrip
 import okio.ByteString.Companion.toByteString
 import org.junit.jupiter.api.Assertions.assertEquals
 import org.junit.jupiter.api.Assertions.assertNull
@@ -10,16 +8,6 @@ import org.junit.jupiter.api.Assertions.assertTrue
 import org.junit.jupiter.api.Test
 
 class ConfigProtoTest {
-  // Encodes through the adapter (reverse writer), checks the forward writer and encodedSize agree,
-  // and decodes.
-  private fun <M : Any> roundTrip(adapter: ProtoAdapter<M>, value: M): M {
-    val bytes = adapter.encodeByteString(value)
-    val forward = Buffer().also { adapter.encode(ProtoWriter(it), value) }.readByteString()
-    assertEquals(bytes, forward)
-    assertEquals(bytes.size, adapter.encodedSize(value))
-    return adapter.decode(bytes)
-  }
-
   @Test
   fun screensAndSensorsRoundTrip() {
     val screens = Screens(

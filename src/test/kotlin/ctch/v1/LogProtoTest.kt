@@ -1,7 +1,6 @@
 package ctch.v1
 
-import com.squareup.wire.ProtoAdapter
-import com.squareup.wire.ProtoWriter
+import app.caltetor.proto.v1.roundTrip
 import okio.Buffer
 import okio.ByteString
 import okio.ByteString.Companion.toByteString
@@ -11,16 +10,6 @@ import org.junit.jupiter.api.Assertions.assertTrue
 import org.junit.jupiter.api.Test
 
 class LogProtoTest {
-  // Encodes through the adapter (reverse writer), checks the forward writer and encodedSize agree,
-  // and decodes.
-  private fun <M : Any> roundTrip(adapter: ProtoAdapter<M>, value: M): M {
-    val bytes = adapter.encodeByteString(value)
-    val forward = Buffer().also { adapter.encode(ProtoWriter(it), value) }.readByteString()
-    assertEquals(bytes, forward)
-    assertEquals(bytes.size, adapter.encodedSize(value))
-    return adapter.decode(bytes)
-  }
-
   // Several records written one after another, which a reader takes as one merged Record.
   private fun concat(vararg records: Record): ByteString =
     Buffer().apply { records.forEach { write(Record.ADAPTER.encode(it)) } }.readByteString()

@@ -5,7 +5,6 @@ import com.squareup.wire.ProtoAdapter
 import com.squareup.wire.ProtoWriter
 import okio.Buffer
 import okio.ByteString
-import org.junit.jupiter.api.Assertions.assertArrayEquals
 import org.junit.jupiter.api.Assertions.assertEquals
 import org.junit.jupiter.api.Assertions.assertNotEquals
 import org.junit.jupiter.api.Assertions.assertNull
@@ -13,18 +12,6 @@ import org.junit.jupiter.api.Assertions.assertTrue
 import org.junit.jupiter.api.Test
 
 class SchedulingProtoTest {
-  /** Encodes through the adapter, checks the forward writer gives the same bytes, and decodes. */
-  private fun <M : Any> roundTrip(adapter: ProtoAdapter<M>, message: M): M {
-    val bytes = adapter.encode(message)
-    val forward = Buffer()
-    adapter.encode(ProtoWriter(forward), message)
-    assertArrayEquals(bytes, forward.readByteArray())
-    assertEquals(bytes.size, adapter.encodedSize(message))
-    val decoded = adapter.decode(bytes)
-    assertEquals(message, decoded)
-    return decoded
-  }
-
   private fun wire(block: ProtoWriter.() -> Unit): ByteString =
     Buffer().also { ProtoWriter(it).block() }.readByteString()
 

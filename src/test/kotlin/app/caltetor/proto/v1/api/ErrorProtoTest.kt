@@ -1,23 +1,12 @@
 package app.caltetor.proto.v1.api
 
-import com.squareup.wire.ProtoAdapter
-import com.squareup.wire.ProtoWriter
-import okio.Buffer
-import org.junit.jupiter.api.Assertions.assertArrayEquals
+import app.caltetor.proto.v1.roundTrip
 import org.junit.jupiter.api.Assertions.assertEquals
 import org.junit.jupiter.api.Assertions.assertFalse
 import org.junit.jupiter.api.Assertions.assertTrue
 import org.junit.jupiter.api.Test
 
 class ErrorProtoTest {
-  private fun <M : Any> roundTrip(adapter: ProtoAdapter<M>, msg: M): M {
-    val bytes = adapter.encode(msg)
-    val forward = Buffer().also { adapter.encode(ProtoWriter(it), msg) }.readByteArray()
-    assertArrayEquals(bytes, forward)
-    assertEquals(bytes.size, adapter.encodedSize(msg))
-    return adapter.decode(bytes).also { assertEquals(msg, it) }
-  }
-
   @Test
   fun errorProtoRoundTrips() {
     val error = ApiError(

@@ -1,30 +1,12 @@
 package app.caltetor.proto.v1.coach
 
-import com.squareup.wire.ProtoAdapter
-import com.squareup.wire.ProtoWriter
-import okio.Buffer
-import org.junit.jupiter.api.Assertions.assertArrayEquals
+import app.caltetor.proto.v1.roundTrip
 import org.junit.jupiter.api.Assertions.assertEquals
 import org.junit.jupiter.api.Assertions.assertTrue
 import org.junit.jupiter.api.Test
 
 /** One round trip per .proto file of the coach package. */
 class CoachJobsTest {
-  /**
-   * Encodes through the adapter, checks the forward writer and encodedSize agree with those bytes,
-   * decodes them back and checks redact keeps the content (no field here is marked redacted).
-   */
-  private fun <M : Any> roundTrip(adapter: ProtoAdapter<M>, message: M): M {
-    val bytes = adapter.encode(message)
-    val forward = Buffer().also { adapter.encode(ProtoWriter(it), message) }.readByteArray()
-    assertArrayEquals(bytes, forward)
-    assertEquals(bytes.size, adapter.encodedSize(message))
-    val decoded = adapter.decode(bytes)
-    assertEquals(message, decoded)
-    assertEquals(message, adapter.redact(message))
-    return decoded
-  }
-
   @Test
   fun athleteState() {
     val state = AthleteState(

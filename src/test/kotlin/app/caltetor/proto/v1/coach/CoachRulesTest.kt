@@ -1,8 +1,7 @@
 package app.caltetor.proto.v1.coach
 
+import app.caltetor.proto.v1.bytes
 import com.squareup.wire.ProtoAdapter
-import com.squareup.wire.ProtoWriter
-import okio.Buffer
 import okio.ByteString
 import okio.ByteString.Companion.decodeHex
 import org.junit.jupiter.api.Assertions.assertEquals
@@ -12,9 +11,6 @@ import org.junit.jupiter.api.Test
 
 /** The wire rules the coach messages rest on, checked on hand-built bytes. */
 class CoachRulesTest {
-  private fun bytes(write: ProtoWriter.() -> Unit): ByteString =
-    Buffer().also { ProtoWriter(it).write() }.readByteString()
-
   @Test
   fun nullableFieldKeepsExplicitZeroAndIsLeftOutWhenNull() {
     // feel (tag 7) and overall_score (tag 1) are optional int32: 0 is written, null is not.

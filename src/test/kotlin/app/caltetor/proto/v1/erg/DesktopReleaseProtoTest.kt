@@ -1,18 +1,15 @@
 package app.caltetor.proto.v1.erg
 
+import app.caltetor.proto.v1.bytes
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.ProtoAdapter
 import com.squareup.wire.ProtoWriter
-import okio.Buffer
 import okio.ByteString
 import org.junit.jupiter.api.Assertions.assertEquals
 import org.junit.jupiter.api.Assertions.assertTrue
 import org.junit.jupiter.api.Test
 
 class DesktopReleaseProtoTest {
-  private fun bytes(write: ProtoWriter.() -> Unit): ByteString =
-    Buffer().also { ProtoWriter(it).write() }.readByteString()
-
   /** One map entry on the wire: a tag-3 record holding key (1) and value (2). */
   private fun ProtoWriter.note(key: String, value: String) {
     val entry = bytes {

@@ -1,10 +1,10 @@
 package app.caltetor.proto.v1.erg
 
+import app.caltetor.proto.v1.bytes
 import com.squareup.wire.ProtoAdapter
 import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import okio.Buffer
-import okio.ByteString
 import org.junit.jupiter.api.Assertions.assertArrayEquals
 import org.junit.jupiter.api.Assertions.assertEquals
 import org.junit.jupiter.api.Assertions.assertNull
@@ -12,9 +12,6 @@ import org.junit.jupiter.api.Assertions.assertTrue
 import org.junit.jupiter.api.Test
 
 class ErgProtoTest {
-  private fun bytes(write: ProtoWriter.() -> Unit): ByteString =
-    Buffer().also { ProtoWriter(it).write() }.readByteString()
-
   private val recording = ErgRecording(
     client_ref = "c1",
     machine = "rower",

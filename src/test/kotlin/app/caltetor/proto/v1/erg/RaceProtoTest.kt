@@ -1,18 +1,13 @@
 package app.caltetor.proto.v1.erg
 
+import app.caltetor.proto.v1.bytes
 import com.squareup.wire.ProtoAdapter
-import com.squareup.wire.ProtoWriter
-import okio.Buffer
-import okio.ByteString
 import org.junit.jupiter.api.Assertions.assertEquals
 import org.junit.jupiter.api.Assertions.assertThrows
 import org.junit.jupiter.api.Assertions.assertTrue
 import org.junit.jupiter.api.Test
 
 class RaceProtoTest {
-  private fun bytes(write: ProtoWriter.() -> Unit): ByteString =
-    Buffer().also { ProtoWriter(it).write() }.readByteString()
-
   @Test
   fun raceJobRoundTrips() {
     val inbound = ChainIn(lane = 3, racer_info = RacerInfo(participant_id = "p7", name = "Ada Lane"))

@@ -1,32 +1,15 @@
 package app.caltetor.proto.v1.privacy
 
+import app.caltetor.proto.v1.roundTrip
 import com.squareup.wire.Message
 import com.squareup.wire.ProtoAdapter
-import com.squareup.wire.ProtoWriter
-import okio.Buffer
 import okio.ByteString
 import okio.ByteString.Companion.decodeHex
-import org.junit.jupiter.api.Assertions.assertArrayEquals
 import org.junit.jupiter.api.Assertions.assertEquals
 import org.junit.jupiter.api.Assertions.assertTrue
 import org.junit.jupiter.api.Test
 
 class PrivacyProtoTest {
-  /**
-   * Encodes through the adapter, checks that the forward writer and encodedSize agree with it,
-   * decodes, and checks that redact keeps a message that has no unknown fields.
-   */
-  private fun <M : Message<M, *>> roundTrip(adapter: ProtoAdapter<M>, message: M): M {
-    val bytes = adapter.encode(message)
-    val forward = Buffer().also { adapter.encode(ProtoWriter(it), message) }
-    assertArrayEquals(bytes, forward.readByteArray())
-    assertEquals(bytes.size, adapter.encodedSize(message))
-    val decoded = adapter.decode(bytes)
-    assertEquals(message, decoded)
-    assertEquals(message, adapter.redact(message))
-    return decoded
-  }
-
   @Test
   fun coachAccessJobRoundTrips() {
     val list = CoachAccessList(

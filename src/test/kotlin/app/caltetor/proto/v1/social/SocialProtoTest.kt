@@ -1,9 +1,7 @@
 package app.caltetor.proto.v1.social
 
 import app.caltetor.proto.v1.privacy.FollowPolicy
-import com.squareup.wire.ProtoAdapter
-import com.squareup.wire.ProtoWriter
-import okio.Buffer
+import app.caltetor.proto.v1.roundTrip
 import okio.ByteString.Companion.decodeHex
 import org.junit.jupiter.api.Assertions.assertArrayEquals
 import org.junit.jupiter.api.Assertions.assertEquals
@@ -11,14 +9,6 @@ import org.junit.jupiter.api.Assertions.assertTrue
 import org.junit.jupiter.api.Test
 
 class SocialProtoTest {
-  private fun <M : Any> roundTrip(adapter: ProtoAdapter<M>, msg: M): M {
-    val bytes = adapter.encode(msg)
-    val forward = Buffer().also { adapter.encode(ProtoWriter(it), msg) }.readByteArray()
-    assertArrayEquals(bytes, forward)
-    assertEquals(bytes.size, adapter.encodedSize(msg))
-    return adapter.decode(bytes).also { assertEquals(msg, it) }
-  }
-
   @Test
   fun socialProtoRoundTrips() {
     val ann = UserBrief("u1", "Ann", "Lee")

@@ -1,18 +1,13 @@
 package app.caltetor.proto.v1.strength
 
+import app.caltetor.proto.v1.bytes
 import com.squareup.wire.ProtoAdapter
-import com.squareup.wire.ProtoWriter
-import okio.Buffer
-import okio.ByteString
 import org.junit.jupiter.api.Assertions.assertEquals
 import org.junit.jupiter.api.Assertions.assertThrows
 import org.junit.jupiter.api.Assertions.assertTrue
 import org.junit.jupiter.api.Test
 
 class StrengthProtoTest {
-  private fun bytes(write: ProtoWriter.() -> Unit): ByteString =
-    Buffer().also { ProtoWriter(it).write() }.readByteString()
-
   @Test
   fun strengthJobRoundTrips() {
     val applied = Applied(

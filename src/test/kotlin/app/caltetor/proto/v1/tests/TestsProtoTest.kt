@@ -1,24 +1,13 @@
 package app.caltetor.proto.v1.tests
 
 import app.caltetor.proto.v1.gold_medal.GmtValue
-import com.squareup.wire.ProtoAdapter
-import com.squareup.wire.ProtoWriter
-import okio.Buffer
+import app.caltetor.proto.v1.roundTrip
 import okio.ByteString.Companion.decodeHex
-import org.junit.jupiter.api.Assertions.assertArrayEquals
 import org.junit.jupiter.api.Assertions.assertEquals
 import org.junit.jupiter.api.Assertions.assertTrue
 import org.junit.jupiter.api.Test
 
 class TestsProtoTest {
-  private fun <M : Any> roundTrip(adapter: ProtoAdapter<M>, msg: M): M {
-    val bytes = adapter.encode(msg)
-    val forward = Buffer().also { adapter.encode(ProtoWriter(it), msg) }.readByteArray()
-    assertArrayEquals(bytes, forward)
-    assertEquals(bytes.size, adapter.encodedSize(msg))
-    return adapter.decode(bytes).also { assertEquals(msg, it) }
-  }
-
   @Test
   fun testsProtoRoundTrips() {
     val splits = TestSplits(
